@@ -1,0 +1,9 @@
+package com.nordavel.cctvx;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "com.nordavel.cctvx";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "36.0.0";
+  public static final int VERSION_CODE = 36;
+}
