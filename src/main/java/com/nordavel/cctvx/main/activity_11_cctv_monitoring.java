@@ -36,8 +36,8 @@ public class activity_11_cctv_monitoring extends AppCompatActivity{
 			ImageView mon8img=(ImageView)findViewById(R.id.mon8img);
 			ImageView mon9img=(ImageView)findViewById(R.id.mon9img);
 			
-			// One stream variable is reused by every block; a failed open keeps the previous
-			// value.
+			// One stream variable is reused by every block; each block closes it and sets it back
+			// to null.
 			InputStream ims=null;
 			 try {
 		            // The IOException is swallowed, so a missing asset gives no error message.
@@ -47,6 +47,7 @@ public class activity_11_cctv_monitoring extends AppCompatActivity{
 			 	// If the first open fails, ims is still null and the decode returns null, leaving
 			 	// the view blank.
 			 	Bitmap bitmap = BitmapFactory.decodeStream(ims);
+			 	if (ims != null) { try { ims.close(); } catch (IOException ex) {} ims = null; }
 			 	mon1img.setImageBitmap(bitmap);
 			 	
 			 //------------------------------------------------------------------------------------------
@@ -54,9 +55,10 @@ public class activity_11_cctv_monitoring extends AppCompatActivity{
 		            ims = getResources().getAssets().open("cctv_pics/mon2.png");
 		        } catch (IOException ex) {
 		        }
-			 	// After a failed open, ims still holds the previous, already-read stream, so the
-			 	// decode is not guaranteed to give the right picture.
+			 	// After a failed open, ims is null, so the decode returns null and the view stays
+			 	// blank.
 			 	bitmap = BitmapFactory.decodeStream(ims);
+			 	if (ims != null) { try { ims.close(); } catch (IOException ex) {} ims = null; }
 			 	mon2img.setImageBitmap(bitmap);	 	
 			  //------------------------------------------------------------------------------------------  	
 			 	try {
@@ -64,6 +66,7 @@ public class activity_11_cctv_monitoring extends AppCompatActivity{
 		        } catch (IOException ex) {
 		        }
 			 	bitmap = BitmapFactory.decodeStream(ims);
+			 	if (ims != null) { try { ims.close(); } catch (IOException ex) {} ims = null; }
 			 	mon3img.setImageBitmap(bitmap);	
 			 	
 			 	//------------------------------------------------------------------------------------------
@@ -73,6 +76,7 @@ public class activity_11_cctv_monitoring extends AppCompatActivity{
 		        } catch (IOException ex) {
 		        }
 			 	bitmap = BitmapFactory.decodeStream(ims);
+			 	if (ims != null) { try { ims.close(); } catch (IOException ex) {} ims = null; }
 			 	mon4img.setImageBitmap(bitmap);	
 			 	
 			 	//------------------------------------------------------------------------------------------
@@ -82,6 +86,7 @@ public class activity_11_cctv_monitoring extends AppCompatActivity{
 		        } catch (IOException ex) {
 		        }
 			 	bitmap = BitmapFactory.decodeStream(ims);
+			 	if (ims != null) { try { ims.close(); } catch (IOException ex) {} ims = null; }
 			 	mon5img.setImageBitmap(bitmap);
 			 	
 			 	//------------------------------------------------------------------------------------------
@@ -91,6 +96,7 @@ public class activity_11_cctv_monitoring extends AppCompatActivity{
 		        } catch (IOException ex) {
 		        }
 			 	bitmap = BitmapFactory.decodeStream(ims);
+			 	if (ims != null) { try { ims.close(); } catch (IOException ex) {} ims = null; }
 			 	mon6img.setImageBitmap(bitmap);
 			 	
 			 	//------------------------------------------------------------------------------------------
@@ -101,6 +107,7 @@ public class activity_11_cctv_monitoring extends AppCompatActivity{
 		        } catch (IOException ex) {
 		        }
 			 	bitmap = BitmapFactory.decodeStream(ims);
+			 	if (ims != null) { try { ims.close(); } catch (IOException ex) {} ims = null; }
 			 	mon7img.setImageBitmap(bitmap);
 			 	
 			 	//------------------------------------------------------------------------------------------
@@ -110,6 +117,7 @@ public class activity_11_cctv_monitoring extends AppCompatActivity{
 		        } catch (IOException ex) {
 		        }
 			 	bitmap = BitmapFactory.decodeStream(ims);
+			 	if (ims != null) { try { ims.close(); } catch (IOException ex) {} ims = null; }
 			 	mon8img.setImageBitmap(bitmap);
 			 	
 			 	//------------------------------------------------------------------------------------------
@@ -119,7 +127,8 @@ public class activity_11_cctv_monitoring extends AppCompatActivity{
 		        } catch (IOException ex) {
 		        }
 			 	bitmap = BitmapFactory.decodeStream(ims);
-			 	// Streams are opened in each block and never closed in this method.
+			 	if (ims != null) { try { ims.close(); } catch (IOException ex) {} ims = null; }
+			 	// Each stream is closed once its picture is decoded.
 			 	mon9img.setImageBitmap(bitmap);
 			 	
 			 	//------------------------------------------------------------------------------------------

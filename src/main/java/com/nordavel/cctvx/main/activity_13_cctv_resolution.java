@@ -31,7 +31,7 @@ public class activity_13_cctv_resolution extends AppCompatActivity{
 			ImageView ros2img=(ImageView)findViewById(R.id.ros2img);
 			ImageView ros3img=(ImageView)findViewById(R.id.ros3img);
 					
-			// Shared across the blocks; a failed open leaves the previous stream in place.
+			// Shared across the blocks; each block closes it and sets it back to null.
 			InputStream ims=null;
 			 try {
 		            ims = getResources().getAssets().open("cctv_pics/ros1.png");
@@ -40,6 +40,7 @@ public class activity_13_cctv_resolution extends AppCompatActivity{
 			 	// A null stream from a failed first open decodes to null, and the view stays
 			 	// empty.
 			 	Bitmap bitmap = BitmapFactory.decodeStream(ims);
+			 	if (ims != null) { try { ims.close(); } catch (IOException ex) {} ims = null; }
 			 	ros1img.setImageBitmap(bitmap);
 			 	
 			 //------------------------------------------------------------------------------------------
@@ -48,6 +49,7 @@ public class activity_13_cctv_resolution extends AppCompatActivity{
 		        } catch (IOException ex) {
 		        }
 			 	bitmap = BitmapFactory.decodeStream(ims);
+			 	if (ims != null) { try { ims.close(); } catch (IOException ex) {} ims = null; }
 			 	ros2img.setImageBitmap(bitmap);	 	
 			  //------------------------------------------------------------------------------------------  	
 			 	try {
@@ -55,7 +57,8 @@ public class activity_13_cctv_resolution extends AppCompatActivity{
 		        } catch (IOException ex) {
 		        }
 			 	bitmap = BitmapFactory.decodeStream(ims);
-			 	// None of the opened streams is closed here.
+			 	if (ims != null) { try { ims.close(); } catch (IOException ex) {} ims = null; }
+			 	// Each stream is closed once its picture is decoded.
 			 	ros3img.setImageBitmap(bitmap);	
 			 	
 			 	//------------------------------------------------------------------------------------------

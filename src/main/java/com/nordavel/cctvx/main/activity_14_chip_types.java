@@ -32,16 +32,16 @@ public class activity_14_chip_types extends AppCompatActivity{
 			ImageView chip3=(ImageView)findViewById(R.id.chip3img);
 			ImageView chip4=(ImageView)findViewById(R.id.chip4img);
 				
-			// Reused by all four blocks; open failures are silent and leave the old stream
-			// assigned.
+			// Reused by all four blocks; open failures are silent, and each block closes the stream
+			// and sets it back to null.
 			InputStream ims=null;
 			try {
 		            ims = getResources().getAssets().open("cctv_pics/chip1.png");
 		        } catch (IOException ex) {
 		        }
-			 	// If the open failed, the decode gets null or a stale stream, so the view may be
-			 	// empty or wrong.
+			 	// If the open failed, the decode gets null, so the view stays empty.
 			 	Bitmap bitmap = BitmapFactory.decodeStream(ims);
+			 	if (ims != null) { try { ims.close(); } catch (IOException ex) {} ims = null; }
 			 	chip1.setImageBitmap(bitmap);
 			 	
 			 //------------------------------------------------------------------------------------------
@@ -50,6 +50,7 @@ public class activity_14_chip_types extends AppCompatActivity{
 		        } catch (IOException ex) {
 		        }
 			 	bitmap = BitmapFactory.decodeStream(ims);
+			 	if (ims != null) { try { ims.close(); } catch (IOException ex) {} ims = null; }
 			 	chip2.setImageBitmap(bitmap);	 	
 			  //------------------------------------------------------------------------------------------  	
 			 	try {
@@ -58,6 +59,7 @@ public class activity_14_chip_types extends AppCompatActivity{
 		        }
 
 			 	bitmap = BitmapFactory.decodeStream(ims);
+			 	if (ims != null) { try { ims.close(); } catch (IOException ex) {} ims = null; }
 			 	chip3.setImageBitmap(bitmap);	
 			 	
 			 	//------------------------------------------------------------------------------------------
@@ -66,7 +68,8 @@ public class activity_14_chip_types extends AppCompatActivity{
 		        } catch (IOException ex) {
 		        }
 			 	bitmap = BitmapFactory.decodeStream(ims);
-			 	// The opened streams are left unclosed after decoding.
+			 	if (ims != null) { try { ims.close(); } catch (IOException ex) {} ims = null; }
+			 	// Each stream is closed once its picture is decoded.
 			 	chip4.setImageBitmap(bitmap);	
 			 	
 			 	//------------------------------------------------------------------------------------------

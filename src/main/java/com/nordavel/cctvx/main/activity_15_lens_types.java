@@ -36,8 +36,8 @@ public class activity_15_lens_types extends AppCompatActivity{
 			ImageView img5=(ImageView)findViewById(R.id.lens5img);
 			
 		
-			// Shared by every block; because the catches are empty, a missing file leaves the
-			// previous stream assigned.
+			// Shared by every block; the catches are empty, and each block closes the stream and
+			// sets it back to null, so a missing file leaves it null.
 			InputStream ims=null;
 			 try {
 		            ims = getResources().getAssets().open("cctv_pics/lens1.png");
@@ -46,6 +46,7 @@ public class activity_15_lens_types extends AppCompatActivity{
 			 	// The decode returns null for a null stream, so a missing first asset just leaves
 			 	// img1 blank.
 			 	Bitmap bitmap = BitmapFactory.decodeStream(ims);
+			 	if (ims != null) { try { ims.close(); } catch (IOException ex) {} ims = null; }
 			 	img1.setImageBitmap(bitmap);
 			 	
 			 //------------------------------------------------------------------------------------------
@@ -54,9 +55,10 @@ public class activity_15_lens_types extends AppCompatActivity{
 		        } catch (IOException ex) {
 		        }
 
-			 	// A stale stream from an earlier block is already consumed, so decoding it does
-			 	// not reliably give lens2.
+			 	// The stream of the earlier block is closed and cleared, so a missing lens2 leaves
+			 	// img2 blank.
 			 	bitmap = BitmapFactory.decodeStream(ims);
+			 	if (ims != null) { try { ims.close(); } catch (IOException ex) {} ims = null; }
 			 	img2.setImageBitmap(bitmap);	 	
 			  //------------------------------------------------------------------------------------------  	
 			 	try {
@@ -64,6 +66,7 @@ public class activity_15_lens_types extends AppCompatActivity{
 		        } catch (IOException ex) {
 		        }
 			 	bitmap = BitmapFactory.decodeStream(ims);
+			 	if (ims != null) { try { ims.close(); } catch (IOException ex) {} ims = null; }
 			 	img3.setImageBitmap(bitmap);	
 			 	
 			 	//------------------------------------------------------------------------------------------
@@ -72,6 +75,7 @@ public class activity_15_lens_types extends AppCompatActivity{
 		        } catch (IOException ex) {
 		        }
 			 	bitmap = BitmapFactory.decodeStream(ims);
+			 	if (ims != null) { try { ims.close(); } catch (IOException ex) {} ims = null; }
 			 	img4.setImageBitmap(bitmap);	
 			 	
 			 	//------------------------------------------------------------------------------------------
@@ -80,7 +84,8 @@ public class activity_15_lens_types extends AppCompatActivity{
 		        } catch (IOException ex) {
 		        }
 			 	bitmap = BitmapFactory.decodeStream(ims);
-			 	// None of the five streams is closed in this method.
+			 	if (ims != null) { try { ims.close(); } catch (IOException ex) {} ims = null; }
+			 	// Each of the five streams is closed once its picture is decoded.
 			 	img5.setImageBitmap(bitmap);	
 			 	
 			 	//------------------------------------------------------------------------------------------

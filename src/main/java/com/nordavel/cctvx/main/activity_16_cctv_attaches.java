@@ -39,20 +39,20 @@ public class activity_16_cctv_attaches extends AppCompatActivity {
         ImageView img_10 = (ImageView)findViewById(R.id.attach10img);
         ImageView img_11 = (ImageView)findViewById(R.id.attach11img);
 
-        // One stream variable is reused for every picture. Each open replaces the previous stream
-        // without closing it.
+        // One stream variable is reused for every picture. Each stream is closed and the variable
+        // set back to null once its picture is decoded.
         InputStream istr = null;
         try
         {
-            // If an open fails, istr still holds the previous stream, which has already been read
-            // to its end. The next decode then yields null or whatever is left, not the missing
-            // picture.
+            // If an open fails, istr is still null, so the next decode yields null and the
+            // missing picture's view stays empty.
             istr = getResources().getAssets().open("cctv_pics/attach1.png");
         }
         catch (IOException e1) {}
         // Decoding happens on the main thread inside onCreate, so large assets delay the first
         // frame of this screen.
         Bitmap bitmap_1 = BitmapFactory.decodeStream(istr);
+        if (istr != null) { try { istr.close(); } catch (IOException e1) {} istr = null; }
 
         try
         {
@@ -60,6 +60,7 @@ public class activity_16_cctv_attaches extends AppCompatActivity {
         }
         catch (IOException e1) {}
         Bitmap bitmap_2 = BitmapFactory.decodeStream(istr);
+        if (istr != null) { try { istr.close(); } catch (IOException e1) {} istr = null; }
 
         try
         {
@@ -67,6 +68,7 @@ public class activity_16_cctv_attaches extends AppCompatActivity {
         }
         catch (IOException e1) {}
         Bitmap bitmap_3 = BitmapFactory.decodeStream(istr);
+        if (istr != null) { try { istr.close(); } catch (IOException e1) {} istr = null; }
 
         try
         {
@@ -74,6 +76,7 @@ public class activity_16_cctv_attaches extends AppCompatActivity {
         }
         catch (IOException e1) {}
         Bitmap bitmap_4 = BitmapFactory.decodeStream(istr);
+        if (istr != null) { try { istr.close(); } catch (IOException e1) {} istr = null; }
 
         try
         {
@@ -81,6 +84,7 @@ public class activity_16_cctv_attaches extends AppCompatActivity {
         }
         catch (IOException e1) {}
         Bitmap bitmap_5 = BitmapFactory.decodeStream(istr);
+        if (istr != null) { try { istr.close(); } catch (IOException e1) {} istr = null; }
 
         try
         {
@@ -88,6 +92,7 @@ public class activity_16_cctv_attaches extends AppCompatActivity {
         }
         catch (IOException e1) {}
         Bitmap bitmap_6 = BitmapFactory.decodeStream(istr);
+        if (istr != null) { try { istr.close(); } catch (IOException e1) {} istr = null; }
 
         try
         {
@@ -97,6 +102,7 @@ public class activity_16_cctv_attaches extends AppCompatActivity {
         }
         catch (IOException e1) {}
         Bitmap bitmap_7 = BitmapFactory.decodeStream(istr);
+        if (istr != null) { try { istr.close(); } catch (IOException e1) {} istr = null; }
 
         try
         {
@@ -104,6 +110,7 @@ public class activity_16_cctv_attaches extends AppCompatActivity {
         }
         catch (IOException e1) {}
         Bitmap bitmap_8 = BitmapFactory.decodeStream(istr);
+        if (istr != null) { try { istr.close(); } catch (IOException e1) {} istr = null; }
 
         try
         {
@@ -111,6 +118,7 @@ public class activity_16_cctv_attaches extends AppCompatActivity {
         }
         catch (IOException e1) {}
         Bitmap bitmap_9 = BitmapFactory.decodeStream(istr);
+        if (istr != null) { try { istr.close(); } catch (IOException e1) {} istr = null; }
 
         try
         {
@@ -118,6 +126,7 @@ public class activity_16_cctv_attaches extends AppCompatActivity {
         }
         catch (IOException e1) {}
         Bitmap bitmap_10 = BitmapFactory.decodeStream(istr);
+        if (istr != null) { try { istr.close(); } catch (IOException e1) {} istr = null; }
 
         try
         {
@@ -125,6 +134,7 @@ public class activity_16_cctv_attaches extends AppCompatActivity {
         }
         catch (IOException e1) {}
         Bitmap bitmap_11 = BitmapFactory.decodeStream(istr);
+        if (istr != null) { try { istr.close(); } catch (IOException e1) {} istr = null; }
 
 
         // set image to ImageView

@@ -28,8 +28,8 @@ public class activity_16_lux extends AppCompatActivity {
         ImageView img_lux1 = (ImageView)findViewById(R.id.lux1img);
         ImageView img_lux2 = (ImageView)findViewById(R.id.lux2img);
 
-        // The stream is reused for the second picture and never closed. A failed open leaves the
-        // old stream in place for the decode that follows.
+        // The stream is reused for the second picture and closed after each decode. A failed open
+        // leaves it null for the decode that follows.
         InputStream istr = null;
         try
         {
@@ -37,6 +37,7 @@ public class activity_16_lux extends AppCompatActivity {
         }
         catch (IOException e1) {}
         Bitmap lux1 = BitmapFactory.decodeStream(istr);
+        if (istr != null) { try { istr.close(); } catch (IOException e1) {} istr = null; }
 
         try
         {
@@ -44,6 +45,7 @@ public class activity_16_lux extends AppCompatActivity {
         }
         catch (IOException e1) {}
         Bitmap lux2 = BitmapFactory.decodeStream(istr);
+        if (istr != null) { try { istr.close(); } catch (IOException e1) {} istr = null; }
 
         // set image to ImageView
         img_lux1.setImageBitmap(lux1);
