@@ -28,8 +28,8 @@ public class activity_03_MainList extends AppCompatActivity{
 	    // list 1 contents Array
 	    private String[] itemxs;
 	    
-	    // List1 array list object/ holder object
-	    private ArrayList<cctv_list_viewHolder>itemsArray=new ArrayList<cctv_list_viewHolder>();
+	    // List1 array list of item objects
+	    private ArrayList<cctv_list_item>itemsArray=new ArrayList<cctv_list_item>();
 	    
 		@Override
 		protected void onCreate(Bundle savedInstanceState) {
@@ -44,18 +44,18 @@ public class activity_03_MainList extends AppCompatActivity{
 			itemxs=this.getResources().getStringArray(R.array.cctv_array);
 			
 			// to load list 1 With Source
-			 new cctv_list_viewHolder();
+			 new cctv_list_item();
 			  
 			                // Rebuilt on every onCreate, so a recreated activity starts with a
 			                // fresh list rather than appending duplicates.
-			                itemsArray = new ArrayList<cctv_list_viewHolder>();
+			                itemsArray = new ArrayList<cctv_list_item>();
 			     
 				 
 				                for(int i=0; i<itemxs.length;i++){
 			         
-				                    cctv_list_viewHolder vHolder = new cctv_list_viewHolder();
+				                    cctv_list_item item = new cctv_list_item();
 			                
-				                    vHolder.set_header(itemxs[i]);
+				                    item.set_header(itemxs[i]);
 				                        
 				                        
 				                    
@@ -64,12 +64,12 @@ public class activity_03_MainList extends AppCompatActivity{
 				                    // alternate icon; this set must match the one checked in the
 				                    // click handler.
 				                    if(i==6 || i==11 || i==14 ||i==15){
-				                    	vHolder.set_image(R.drawable.icon1);
+				                    	item.set_image(R.drawable.icon1);
 				                    }else{
-				                    	vHolder.set_image(R.drawable.icon);
+				                    	item.set_image(R.drawable.icon);
 				                    }
 				                                        
-				                    itemsArray.add(vHolder);
+				                    itemsArray.add(item);
 
 				                }
 			    

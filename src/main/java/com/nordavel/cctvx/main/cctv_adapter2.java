@@ -13,14 +13,14 @@ import com.nordavel.cctvx.R;
 import java.util.ArrayList;
 
 /**
- * Adapter for rows of cctv_list_viewHolder items using the cctv_lst_row_1 layout. It recycles
+ * Adapter for rows of cctv_list_item items using the cctv_lst_row_1 layout. It recycles
  * views through a cctv_viewHolder_2 kept in the view tag.
  */
 public class cctv_adapter2 extends BaseAdapter {
-    private ArrayList<cctv_list_viewHolder> listData;
+    private ArrayList<cctv_list_item> listData;
     private LayoutInflater layoutInflater;
 
-    public cctv_adapter2(Context context, ArrayList<cctv_list_viewHolder> listData) {
+    public cctv_adapter2(Context context, ArrayList<cctv_list_item> listData) {
         this.listData = listData;
         layoutInflater = LayoutInflater.from(context);
     }

@@ -3,7 +3,7 @@ package com.nordavel.cctvx.main;
 /**
  * Data holder for one list row, a header and an int image; unset values read back as null and 0.
  */
-public class cctv_list_viewHolder {
+public class cctv_list_item {
     private String header;
     private int image;
 
