@@ -26,7 +26,7 @@ public class activity_03_MainList extends AppCompatActivity{
 	    private ListView lv1;
 	    
 	    // list 1 contents Array
-	    private String[] itemxs;
+	    private String[] itemNames;
 	    
 	    // List1 array list of item objects
 	    private ArrayList<cctv_list_item>itemsArray=new ArrayList<cctv_list_item>();
@@ -41,21 +41,20 @@ public class activity_03_MainList extends AppCompatActivity{
 			
 			// The list length comes from this array; positions beyond 17 have no matching screen
 			// and do nothing when tapped.
-			itemxs=this.getResources().getStringArray(R.array.cctv_array);
+			itemNames=this.getResources().getStringArray(R.array.cctv_array);
 			
 			// to load list 1 With Source
-			 new cctv_list_item();
 			  
 			                // Rebuilt on every onCreate, so a recreated activity starts with a
 			                // fresh list rather than appending duplicates.
 			                itemsArray = new ArrayList<cctv_list_item>();
 			     
 				 
-				                for(int i=0; i<itemxs.length;i++){
+				                for(int i=0; i<itemNames.length;i++){
 			         
 				                    cctv_list_item item = new cctv_list_item();
 			                
-				                    item.set_header(itemxs[i]);
+				                    item.set_header(itemNames[i]);
 				                        
 				                        
 				                    
@@ -267,8 +266,7 @@ public class activity_03_MainList extends AppCompatActivity{
 
 		 	    builder.setIcon(R.drawable.cctv);
 		 	    builder.setTitle("CCTV Pro-Edition");
-		 	    AlertDialog about= builder.create();
-		 	    about.show();
+		 	    builder.create().show();
 	 	   
 	    }
 	
