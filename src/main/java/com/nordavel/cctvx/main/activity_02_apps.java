@@ -25,7 +25,7 @@ public class activity_02_apps extends AppCompatActivity{
 	private TextView trans;
 	
 	/**
-	 * Set by each click handler just before start_Full_Edition runs, which reads it; the last
+	 * Set by each click handler just before openUrl runs, which reads it; the last
 	 * tapped label wins.
 	 */
 	private String url;
@@ -55,7 +55,7 @@ public class activity_02_apps extends AppCompatActivity{
 				public void onClick(View v) {
 					
 					url="https://play.google.com/store/apps/details?id=com.nordavel.mycirlcle";
-					start_Full_Edition();	
+					openUrl();	
 				}
 			});
 			
@@ -65,7 +65,7 @@ public class activity_02_apps extends AppCompatActivity{
 				public void onClick(View v) {
 					
 					url="https://play.google.com/store/apps/details?id=com.nordavel.ampwatt";
-					start_Full_Edition();	
+					openUrl();	
 				}
 			});
 			
@@ -75,7 +75,7 @@ public class activity_02_apps extends AppCompatActivity{
 				public void onClick(View v) {
 					
 					url="https://play.google.com/store/apps/details?id=com.nordavel.lighting";
-					start_Full_Edition();	
+					openUrl();	
 				}
 			});
 			
@@ -85,7 +85,7 @@ public class activity_02_apps extends AppCompatActivity{
 				public void onClick(View v) {
 					
 					url="https://play.google.com/store/apps/details?id=com.nordavel.cctvx";
-					start_Full_Edition();	
+					openUrl();	
 				}
 			});
 			
@@ -95,7 +95,7 @@ public class activity_02_apps extends AppCompatActivity{
 				public void onClick(View v) {
 					
 					url="https://play.google.com/store/apps/details?id=com.nordavel.cable";
-					start_Full_Edition();	
+					openUrl();	
 				}
 			});
 			
@@ -105,7 +105,7 @@ public class activity_02_apps extends AppCompatActivity{
 				public void onClick(View v) {
 					
 					url="https://play.google.com/store/apps/details?id=com.nordavel.transformers";
-					start_Full_Edition();	
+					openUrl();	
 				}
 			});
 			
@@ -117,7 +117,7 @@ public class activity_02_apps extends AppCompatActivity{
 	 * Opens url with ACTION_VIEW; if no activity can handle it, the exception text is shown as a
 	 * short toast instead of crashing.
 	 */
-	public void start_Full_Edition(){
+	public void openUrl(){
     	
     	Intent browser = new Intent(Intent.ACTION_VIEW,	Uri.parse(url));
     	 try {

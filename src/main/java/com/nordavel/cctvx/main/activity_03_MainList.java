@@ -250,7 +250,7 @@ public class activity_03_MainList extends AppCompatActivity{
 						//open app store
 						
 						Intent browser = new Intent(Intent.ACTION_VIEW,	Uri.parse("https://play.google.com/store/apps/details?id=com.nordavel.procctv"));
-				    	// Started without a try/catch, unlike start_Full_Edition, so a missing
+				    	// Started without a try/catch, unlike activity_02_apps.openUrl, so a missing
 				    	// handler for the link is not caught here.
 				    	startActivity(browser);
 					}
