@@ -84,9 +84,8 @@ public class activity_20_calc extends AppCompatActivity {
                 if (!StringUtil.isNullOrEmpty(input2)) {
                     // Close the keyboard
                     InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-                    // The flag value 2 is InputMethodManager.HIDE_NOT_ALWAYS.
-                    imm.hideSoftInputFromWindow(e1.getWindowToken(), 2);
-                    imm.hideSoftInputFromWindow(e2.getWindowToken(), 2);
+                    imm.hideSoftInputFromWindow(e1.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                    imm.hideSoftInputFromWindow(e2.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
                     // Double.valueOf throws NumberFormatException on text like "abc", and the
                     // generic catch below shows it as a toast.
@@ -160,7 +159,7 @@ public class activity_20_calc extends AppCompatActivity {
                 Toast.makeText(getApplicationContext(), "Please enter a valid value", Toast.LENGTH_SHORT).show();
             }
 
-        }catch(java.lang.IndexOutOfBoundsException ie)
+        }catch(IndexOutOfBoundsException ie)
         {Toast.makeText(getApplicationContext(), ie.toString(), Toast.LENGTH_SHORT).show();}
         catch(Exception ie)
         {Toast.makeText(getApplicationContext(), ie.toString(), Toast.LENGTH_SHORT).show();}
@@ -198,7 +197,7 @@ public class activity_20_calc extends AppCompatActivity {
         sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject Here");
         sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.nordavel.cctvx \n CCTV application");
         startActivity(Intent.createChooser(sendIntent, "Share via"));
-        } catch (Exception localException) {}
+        } catch (Exception e) {}
     }
 
     /**

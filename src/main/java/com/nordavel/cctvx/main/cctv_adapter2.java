@@ -61,7 +61,7 @@ public class cctv_adapter2 extends BaseAdapter {
             // The image is set as the background, not the foreground, so it stretches to the
             // view's size.
             holder.itemImage.setBackgroundResource(listData.get(position).get_image());
-        } catch (Exception localException) {
+        } catch (Exception e) {
             // On any error the view is returned as it is. A recycled view may then still show the
             // data of an older row.
             return convertView;

@@ -62,7 +62,7 @@ public class cctv_adapter_1 extends BaseAdapter {
             // An id of 0 from a failed getIdentifier gives an empty background rather than an
             // error.
             holder.image.setBackgroundResource(listData.get(position).get_imagebmp());
-        } catch (Exception localException) {
+        } catch (Exception e) {
             // Errors are swallowed, so a row can keep the text and image of the item it showed
             // before.
             return convertView;
