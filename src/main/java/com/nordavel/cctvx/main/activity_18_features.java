@@ -61,11 +61,7 @@ public class activity_18_features extends AppCompatActivity {
         // If any array is shorter, the exception is swallowed and no adapter is set. The list then
         // stays empty, yet the click listener is still attached.
         try {
-            // Adding items to list array
-            results = new ArrayList<cctv_feature_item>();
-            // idx and n always hold the same value. idx chooses the image and n indexes the
-            // arrays.
-            int idx = 0;
+            // Adding items to list array; n chooses the image and indexes the arrays.
             int n = 0;
             for (String header : feature_array)
             {
@@ -80,7 +76,7 @@ public class activity_18_features extends AppCompatActivity {
                 // Only rows 1 to 4 get their own picture, named "cctv_" plus the image entry. For
                 // example, an entry "dome" resolves to drawable cctv_dome. This must match the
                 // rows that onItemClick treats as unlocked.
-                if (idx == 1 || idx ==2 || idx ==3 ||idx ==4  )
+                if (n == 1 || n ==2 || n ==3 ||n ==4  )
                 {
                     // getIdentifier returns 0 when no drawable has that name. A background
                     // resource of 0 leaves the image empty.
@@ -96,7 +92,7 @@ public class activity_18_features extends AppCompatActivity {
                 }
 
                 results.add(newItem);
-                idx++; n++;
+                n++;
             }
 
             //Create the adapter and set it to the main list view
